@@ -1,0 +1,12 @@
+package net.nortavel.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class GECondition16Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		Entity entity = (Entity) dependencies.get("entity");
+		return entity.getPersistentData().func_74769_h("GE") >= 16;
+	}
+}

@@ -1,0 +1,112 @@
+// Stand-in for Forge's launcher and a player: loads the mod the way Forge does, then plays once through what a
+// player does, reaching the mod only through registries, items, blocks, entities and events. Prints what is drawn.
+package standin;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+
+import org.objectweb.asm.Type;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.forgespi.language.ModFileScanData;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class Launcher {
+	private static Object mod;
+
+	/** Loads the mod once: constructs the @Mod class that the scan finds, then posts the loading events. */
+	public static synchronized Object load() throws ReflectiveOperationException {
+		if (mod != null)
+			return mod;
+		for (ModFileScanData scanData : ModList.get().getAllScanData()) {
+			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+				if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+					Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
+					ModLoadingContext.get().activeNamespace = modClass.getAnnotation(Mod.class).value();
+					mod = modClass.getConstructor().newInstance();
+				}
+			}
+		}
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
+		modBus.post(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
+		return mod;
+	}
+
+	public static void main(String[] args) throws ReflectiveOperationException {
+		Map<String, String> input = new HashMap<>();
+		input.put("GE", "7");
+		input.put("BealexCurse", "false");
+		input.put("energy", "1200");
+		input.put("timer", "40");
+		for (String arg : args)
+			input.put(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+
+		Object mod = load();
+		String modPackage = mod.getClass().getPackage().getName() + ".";
+		System.out.println("mod " + ModLoadingContext.get().getActiveNamespace() + ": " + mod.getClass().getName());
+		TreeSet<String> tagged = new TreeSet<>();
+		for (ModFileScanData scanData : ModList.get().getAllScanData())
+			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+				if (annotation.getAnnotationType().getClassName().startsWith(modPackage))
+					tagged.add(annotation.getClassType().getClassName() + " (@" + annotation.getAnnotationType().getClassName() + ")");
+		tagged.forEach(element -> System.out.println("element " + element));
+		printListeners("mod bus", FMLJavaModLoadingContext.get().getModEventBus());
+		printListeners("forge bus", MinecraftForge.EVENT_BUS);
+
+		Minecraft minecraft = Minecraft.func_71410_x();
+		World world = new World(false);
+		minecraft.field_71439_g = new ClientPlayerEntity(world);
+
+		// 5. one overlay frame
+		minecraft.field_71439_g.getPersistentData().func_74780_a("GE", Double.parseDouble(input.get("GE")));
+		minecraft.field_71439_g.getPersistentData().func_74757_a("BealexCurse", Boolean.parseBoolean(input.get("BealexCurse")));
+		RenderGameOverlayEvent frame = new RenderGameOverlayEvent(new MatrixStack(), 0, minecraft.func_228018_at_());
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(frame.getMatrixStack(), frame, RenderGameOverlayEvent.ElementType.HELMET));
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(frame.getMatrixStack(), frame, RenderGameOverlayEvent.ElementType.HELMET));
+		System.out.println("overlay with GE=" + input.get("GE") + " BealexCurse=" + input.get("BealexCurse") + ":");
+		printDrawn();
+	}
+
+	private static void printListeners(String name, IEventBus bus) {
+		for (EventBus.Listener listener : ((EventBus) bus).listeners)
+			System.out.println(name + " listener " + listener.method.getDeclaringClass().getName() + "." + listener.method.getName() + "("
+					+ listener.method.getParameterTypes()[0].getSimpleName() + ")");
+	}
+
+	/** Prints and forgets the strings and blits drawn since the last call. */
+	private static void printDrawn() {
+		List<String> strings = Minecraft.func_71410_x().field_71466_p.drawn;
+		if (strings.isEmpty() && AbstractGui.blits.isEmpty())
+			System.out.println("  nothing drawn");
+		strings.forEach(string -> System.out.println("  string " + string));
+		AbstractGui.blits.forEach(blit -> System.out.println("  blit " + blit));
+		strings.clear();
+		AbstractGui.blits.clear();
+	}
+}
