@@ -13,11 +13,19 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.block.Block;
 import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -82,6 +90,30 @@ public class Launcher {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		World world = new World(false);
 		minecraft.field_71439_g = new ClientPlayerEntity(world);
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+
+		// 4. every block placed, fed energy as a cable would, its timer set as a command would, right-clicked
+		int x = 0;
+		for (Block block : ForgeRegistries.BLOCKS.getValues()) {
+			BlockPos pos = new BlockPos(x++, 64, 0);
+			world.func_175656_a(pos, block.func_176223_P());
+			TileEntity tileEntity = world.func_175625_s(pos);
+			if (tileEntity != null) {
+				tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP).ifPresent(energy -> energy.receiveEnergy(Integer.parseInt(input.get("energy")), false));
+				tileEntity.getTileData().func_74780_a("timer", Double.parseDouble(input.get("timer")));
+			}
+			System.out.println("right-click " + block.getRegistryName() + " with energy=" + input.get("energy") + " timer=" + input.get("timer") + ": "
+					+ block.func_225533_a_(block.func_176223_P(), world, pos, player, Hand.MAIN_HAND, null));
+			Screen screen = minecraft.field_71462_r;
+			if (screen != null) {
+				System.out.println("  screen " + screen.getClass().getName() + ", key repeat " + (minecraft.field_195559_v.field_197973_b ? "on" : "off"));
+				screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
+				printDrawn();
+				screen.func_231046_a_(256, 0, 0);
+				System.out.println("  escape: screen " + (minecraft.field_71462_r == null ? "closed" : "open") + ", key repeat "
+						+ (minecraft.field_195559_v.field_197973_b ? "on" : "off"));
+			}
+		}
 
 		// 5. one overlay frame
 		minecraft.field_71439_g.getPersistentData().func_74780_a("GE", Double.parseDouble(input.get("GE")));

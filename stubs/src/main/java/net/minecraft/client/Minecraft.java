@@ -1,14 +1,17 @@
-// Stand-in for Minecraft: the client, with its player, font, textures and window.
+// Stand-in for Minecraft: the client, with its player, screen, font, keyboard, textures and window.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	public ClientPlayerEntity field_71439_g;
+	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
+	public final KeyboardListener field_195559_v = new KeyboardListener();
 	private final TextureManager textureManager = new TextureManager();
 	private final MainWindow window = new MainWindow();
 
@@ -22,5 +25,13 @@ public class Minecraft {
 
 	public MainWindow func_228018_at_() {
 		return window;
+	}
+
+	public void func_147108_a(Screen guiScreenIn) {
+		if (field_71462_r != null)
+			field_71462_r.func_231164_f_();
+		field_71462_r = guiScreenIn;
+		if (guiScreenIn != null)
+			guiScreenIn.func_231158_b_(this, window.func_198107_o(), window.func_198087_p());
 	}
 }

@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-public class CompoundNBT {
+public class CompoundNBT implements INBT {
 	private final Map<String, Object> tags = new HashMap<>();
 
 	public void func_74780_a(String key, double value) {
@@ -22,5 +22,14 @@ public class CompoundNBT {
 
 	public boolean func_74767_n(String key) {
 		return Boolean.TRUE.equals(tags.get(key));
+	}
+
+	public INBT func_218657_a(String key, INBT value) {
+		return (INBT) tags.put(key, value);
+	}
+
+	public INBT func_74781_a(String key) {
+		Object value = tags.get(key);
+		return value instanceof INBT ? (INBT) value : null;
 	}
 }

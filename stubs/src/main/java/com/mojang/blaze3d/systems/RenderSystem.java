@@ -25,4 +25,13 @@ public class RenderSystem {
 
 	public static void enableAlphaTest() {
 	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
+	}
 }

@@ -1,5 +1,18 @@
-// Stand-in for Minecraft: the server side of an open screen.
+// Stand-in for Minecraft: what an open screen works on, on each side.
 package net.minecraft.inventory.container;
 
+import net.minecraft.entity.player.PlayerEntity;
+
 public abstract class Container {
+	private final ContainerType<?> containerType;
+
+	protected Container(ContainerType<?> type, int id) {
+		this.containerType = type;
+	}
+
+	public ContainerType<?> func_216957_a() {
+		return containerType;
+	}
+
+	public abstract boolean func_75145_c(PlayerEntity playerIn);
 }
