@@ -2,10 +2,12 @@
 // player does, reaching the mod only through registries, items, blocks, entities and events. Prints what is drawn.
 package standin;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 import org.objectweb.asm.Type;
 
@@ -16,7 +18,16 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -30,6 +41,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -63,6 +75,7 @@ public class Launcher {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		return mod;
 	}
 
@@ -91,6 +104,40 @@ public class Launcher {
 		World world = new World(false);
 		minecraft.field_71439_g = new ClientPlayerEntity(world);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		String namespace = ModLoadingContext.get().getActiveNamespace();
+
+		// 1. every mob type of the mod summoned and drawn
+		List<MobEntity> mobs = new ArrayList<>();
+		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			Entity entity = type.func_200721_a(world);
+			if (type.getRegistryName().func_110624_b().equals(namespace) && entity instanceof MobEntity) {
+				entity.func_70107_b(8, 64, 0);
+				world.func_217376_c(entity);
+				mobs.add((MobEntity) entity);
+				System.out.println("summon " + type.getRegistryName() + ": " + render(entity));
+			}
+		}
+
+		// 2. every item of the mod used; what it spawned is drawn
+		for (Item item : ForgeRegistries.ITEMS.getValues()) {
+			int before = world.entities.size();
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+			item.func_77659_a(world, player, Hand.MAIN_HAND);
+			if (world.entities.size() == before)
+				System.out.println("use " + item.getRegistryName() + ": nothing spawned");
+			for (Entity shot : world.entities.subList(before, world.entities.size()))
+				System.out.println("use " + item.getRegistryName() + " spawns " + shot.func_200600_R().getRegistryName() + ": " + render(shot));
+		}
+
+		// 3. every mob that attacks from afar attacks the player; what it shot is drawn
+		for (MobEntity mob : mobs) {
+			if (mob instanceof IRangedAttackMob) {
+				int before = world.entities.size();
+				((IRangedAttackMob) mob).func_82196_d(player, 1.0F);
+				for (Entity shot : world.entities.subList(before, world.entities.size()))
+					System.out.println(mob.func_200600_R().getRegistryName() + " shoots " + shot.func_200600_R().getRegistryName() + ": " + render(shot));
+			}
+		}
 
 		// 4. every block placed, fed energy as a cable would, its timer set as a command would, right-clicked
 		int x = 0;
@@ -123,6 +170,20 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(frame.getMatrixStack(), frame, RenderGameOverlayEvent.ElementType.HELMET));
 		System.out.println("overlay with GE=" + input.get("GE") + " BealexCurse=" + input.get("BealexCurse") + ":");
 		printDrawn();
+	}
+
+	/** Draws the entity through the renderer of its type and tells what was drawn. */
+	private static String render(Entity entity) {
+		EntityRendererManager manager = Minecraft.func_71410_x().func_175598_ae();
+		List<ItemStack> items = Minecraft.func_71410_x().func_175599_af().drawn;
+		ModelRenderer.drawn.clear();
+		items.clear();
+		manager.func_229084_a_(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), entity.field_70177_z, 1.0F,
+				new MatrixStack(), BufferBuilder::new, 15728880);
+		if (!items.isEmpty())
+			return "item " + items.get(0).func_77973_b().getRegistryName();
+		return ModelRenderer.drawn.stream().map(box -> box.texture.toString()).distinct().collect(Collectors.joining(", ")) + ", "
+				+ ModelRenderer.drawn.size() + " boxes, shadow " + manager.func_78713_a(entity).field_76989_e;
 	}
 
 	private static void printListeners(String name, IEventBus bus) {

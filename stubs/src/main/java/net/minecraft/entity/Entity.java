@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity in a world, with its type, position and persistent data.
+// Stand-in for Minecraft: an entity in a world, with its type, position, rotation, age and persistent data.
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
@@ -6,6 +6,8 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public World field_70170_p;
+	public int field_70173_aa;
+	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
 	private final EntityType<?> type;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private double x, y, z;
@@ -29,6 +31,15 @@ public abstract class Entity {
 
 	public double func_226281_cx_() {
 		return z;
+	}
+
+	/** The eyes are at 0.85 of the type's height; a player's at 1.62. */
+	public float func_70047_e() {
+		return type == null ? 1.62F : type.func_220344_i() * 0.85F;
+	}
+
+	public double func_226280_cw_() {
+		return y + func_70047_e();
 	}
 
 	public void func_70107_b(double x, double y, double z) {

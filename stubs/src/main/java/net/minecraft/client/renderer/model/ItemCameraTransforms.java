@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: the ways an item is held or shown.
+package net.minecraft.client.renderer.model;
+
+public class ItemCameraTransforms {
+	public enum TransformType {
+		GROUND
+	}
+}

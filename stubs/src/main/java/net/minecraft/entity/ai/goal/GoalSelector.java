@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: a mob's goals by priority.
+package net.minecraft.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+	public final List<Goal> goals = new ArrayList<>();
+
+	public void func_75776_a(int priority, Goal task) {
+		goals.add(task);
+	}
+}
