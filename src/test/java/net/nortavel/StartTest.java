@@ -28,7 +28,8 @@ class StartTest {
 
 		assertEquals(new TreeSet<>(Arrays.asList("block.VoidFormerBlock", "entity.DrillerEntity", "entity.DuneCirculirEntity", "entity.DunerangerEntity",
 				"entity.EnderDraxxiEntity", "entity.EntieEntity", "entity.EvetsEntity", "entity.TalosEntity", "entity.TheGreatObserverEntity",
-				"gui.VoidFormerGUIGui", "gui.overlay.GEOverlayOverlay")),
+				"gui.VoidFormerGUIGui", "gui.overlay.GEOverlayOverlay", "item.DimensionsItem", "item.ElementsItem", "item.EverlastingLightItem",
+				"item.SwordProjectileItem", "item.TerraJavelinItem", "item.TheBlackDeathItem")),
 				elements.stream().map(element -> element.getClass().getName().substring("net.nortavel.".length())).collect(Collectors.toCollection(TreeSet::new)));
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid < elements.get(i).sortid);
