@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client, with its player, screen, font, keyboard, textures, renderers and window.
+// Stand-in for Minecraft: the client, with its world, player, screen, font, keyboard, textures, renderers and window.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -7,9 +7,11 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.world.World;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
+	public World field_71441_e;
 	public ClientPlayerEntity field_71439_g;
 	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();

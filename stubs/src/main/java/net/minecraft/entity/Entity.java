@@ -2,7 +2,9 @@
 package net.minecraft.entity;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -46,6 +48,12 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Vanilla's: a living entity of any type reaches the client as by Forge's packet, any other only if vanilla's own. */
+	public IPacket<?> func_213297_N() {
+		return this instanceof LivingEntity ? NetworkHooks.getEntitySpawningPacket(this) : client -> {
+		};
 	}
 
 	public CompoundNBT getPersistentData() {

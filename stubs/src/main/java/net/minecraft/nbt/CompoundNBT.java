@@ -32,4 +32,10 @@ public class CompoundNBT implements INBT {
 		Object value = tags.get(key);
 		return value instanceof INBT ? (INBT) value : null;
 	}
+
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundNBT ? ((CompoundNBT) value).func_74737_b() : value));
+		return copy;
+	}
 }
