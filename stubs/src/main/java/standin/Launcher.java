@@ -1,5 +1,6 @@
 // Stand-in for Forge's launcher and a player: loads the mod the way Forge does, then plays once through what a
-// player does, reaching the mod only through registries, items, blocks, entities and events. Prints what is drawn.
+// player does on the server, reaching the mod only through registries, items, blocks, entities and events. Prints
+// what is drawn from the client's world.
 package standin;
 
 import java.util.ArrayList;
@@ -101,8 +102,9 @@ public class Launcher {
 		printListeners("forge bus", MinecraftForge.EVENT_BUS);
 
 		Minecraft minecraft = Minecraft.func_71410_x();
-		World world = new World(false);
-		minecraft.field_71439_g = new ClientPlayerEntity(world);
+		World world = new World(false), client = new World(true);
+		minecraft.field_71441_e = client;
+		minecraft.field_71439_g = new ClientPlayerEntity(client);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		String namespace = ModLoadingContext.get().getActiveNamespace();
 
@@ -112,30 +114,31 @@ public class Launcher {
 			Entity entity = type.func_200721_a(world);
 			if (type.getRegistryName().func_110624_b().equals(namespace) && entity instanceof MobEntity) {
 				entity.func_70107_b(8, 64, 0);
+				int copy = client.entities.size();
 				world.func_217376_c(entity);
 				mobs.add((MobEntity) entity);
-				System.out.println("summon " + type.getRegistryName() + ": " + render(entity));
+				System.out.println("summon " + type.getRegistryName() + ": " + renderCopy(copy));
 			}
 		}
 
 		// 2. every item of the mod used; what it spawned is drawn
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
-			int before = world.entities.size();
+			int before = world.entities.size(), copy = client.entities.size();
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
 			item.func_77659_a(world, player, Hand.MAIN_HAND);
 			if (world.entities.size() == before)
 				System.out.println("use " + item.getRegistryName() + ": nothing spawned");
 			for (Entity shot : world.entities.subList(before, world.entities.size()))
-				System.out.println("use " + item.getRegistryName() + " spawns " + shot.func_200600_R().getRegistryName() + ": " + render(shot));
+				System.out.println("use " + item.getRegistryName() + " spawns " + shot.func_200600_R().getRegistryName() + ": " + renderCopy(copy++));
 		}
 
 		// 3. every mob that attacks from afar attacks the player; what it shot is drawn
 		for (MobEntity mob : mobs) {
 			if (mob instanceof IRangedAttackMob) {
-				int before = world.entities.size();
+				int before = world.entities.size(), copy = client.entities.size();
 				((IRangedAttackMob) mob).func_82196_d(player, 1.0F);
 				for (Entity shot : world.entities.subList(before, world.entities.size()))
-					System.out.println(mob.func_200600_R().getRegistryName() + " shoots " + shot.func_200600_R().getRegistryName() + ": " + render(shot));
+					System.out.println(mob.func_200600_R().getRegistryName() + " shoots " + shot.func_200600_R().getRegistryName() + ": " + renderCopy(copy++));
 			}
 		}
 
@@ -148,6 +151,7 @@ public class Launcher {
 			if (tileEntity != null) {
 				tileEntity.getCapability(CapabilityEnergy.ENERGY, Direction.UP).ifPresent(energy -> energy.receiveEnergy(Integer.parseInt(input.get("energy")), false));
 				tileEntity.getTileData().func_74780_a("timer", Double.parseDouble(input.get("timer")));
+				world.func_184138_a(pos, block.func_176223_P(), block.func_176223_P(), 3);
 			}
 			System.out.println("right-click " + block.getRegistryName() + " with energy=" + input.get("energy") + " timer=" + input.get("timer") + ": "
 					+ block.func_225533_a_(block.func_176223_P(), world, pos, player, Hand.MAIN_HAND, null));
@@ -170,6 +174,12 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(frame.getMatrixStack(), frame, RenderGameOverlayEvent.ElementType.HELMET));
 		System.out.println("overlay with GE=" + input.get("GE") + " BealexCurse=" + input.get("BealexCurse") + ":");
 		printDrawn();
+	}
+
+	/** Draws the client's copy of an entity spawned on the server. */
+	private static String renderCopy(int index) {
+		List<Entity> copies = Minecraft.func_71410_x().field_71441_e.entities;
+		return index < copies.size() ? render(copies.get(index)) : "no copy on the client";
 	}
 
 	/** Draws the entity through the renderer of its type and tells what was drawn. */

@@ -13,7 +13,9 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ActionResultType;
@@ -97,8 +99,10 @@ public class VoidFormerBlock extends WayThroughDimensionsModElements.ModElement 
 			@Override
 			public int receiveEnergy(int maxReceive, boolean simulate) {
 				int received = super.receiveEnergy(maxReceive, simulate);
-				if (!simulate)
+				if (!simulate) {
 					func_70296_d();
+					field_145850_b.func_184138_a(field_174879_c, block.func_176223_P(), block.func_176223_P(), 2);
+				}
 				return received;
 			}
 		};
@@ -119,6 +123,21 @@ public class VoidFormerBlock extends WayThroughDimensionsModElements.ModElement 
 			super.func_189515_b(compound);
 			compound.func_218657_a("energyStorage", CapabilityEnergy.ENERGY.writeNBT(energyStorage, null));
 			return compound;
+		}
+
+		@Override
+		public CompoundNBT func_189517_E_() {
+			return this.func_189515_b(new CompoundNBT());
+		}
+
+		@Override
+		public SUpdateTileEntityPacket func_189518_D_() {
+			return new SUpdateTileEntityPacket(this.field_174879_c, 0, this.func_189517_E_());
+		}
+
+		@Override
+		public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
+			this.func_230337_a_(block.func_176223_P(), pkt.func_148857_g());
 		}
 
 		@Override

@@ -13,10 +13,12 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkHooks;
 import net.nortavel.WayThroughDimensionsModElements;
 import net.nortavel.entity.renderer.DunerangerRenderer;
 
@@ -88,6 +90,11 @@ public class DunerangerEntity extends WayThroughDimensionsModElements.ModElement
 		@Override
 		protected ItemStack func_184550_j() {
 			return new ItemStack(Items.field_151032_g);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }

@@ -72,10 +72,11 @@ class MobsTest {
 	void theDunerangerShootsItsProjectileAtTheTarget() throws Exception {
 		Entity duneranger = Drawing.create("duneranger", world);
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
+		World client = Minecraft.func_71410_x().field_71441_e = new World(true);
 		target.func_70107_b(10, 0, 0);
 		((IRangedAttackMob) duneranger).func_82196_d(target, 1.0F);
 
-		Entity shot = world.entities.get(0);
+		Entity shot = client.entities.get(0);
 		assertEquals("nortavel:entitybulletduneranger", shot.func_200600_R().getRegistryName().toString());
 		assertEquals(90.0F, shot.field_70177_z);
 		assertTrue(shot.field_70125_A > 0);

@@ -37,14 +37,15 @@ import standin.Launcher;
 class VoidFormerGUIGuiWindowTest {
 	private static final String TITLE = "\"Void Former\" at (59, 5), colour -16777216";
 	private final Minecraft minecraft = Minecraft.func_71410_x();
-	private final World world = new World(false);
+	private final World world = new World(false), client = new World(true);
 	private final BlockPos pos = new BlockPos(3, 64, 7);
 	private Block block;
 
 	@BeforeEach
 	void placeTheBlock() throws Exception {
 		Launcher.load();
-		minecraft.field_71439_g = new ClientPlayerEntity(world);
+		minecraft.field_71441_e = client;
+		minecraft.field_71439_g = new ClientPlayerEntity(client);
 		minecraft.field_71466_p.drawn.clear();
 		AbstractGui.blits.clear();
 		block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("nortavel:void_former"));
@@ -65,6 +66,7 @@ class VoidFormerGUIGuiWindowTest {
 	void rightClickOpensTheScreenShowingTheBlocksEnergyAndTimer() {
 		feed(world, 1200);
 		world.func_175625_s(pos).getTileData().func_74780_a("timer", 40);
+		world.func_184138_a(pos, block.func_176223_P(), block.func_176223_P(), 3);
 
 		assertEquals(Arrays.asList(TITLE, "\"Contains: 1200 FE\" at (42, 63), colour -16777216", "\"40.0 %\" at (50, 23), colour -16777216"),
 				rightClickAndRender());

@@ -31,19 +31,22 @@ class RangedItemsTest {
 		Launcher.load();
 	}
 
-	private List<Entity> use(String name, World world) {
+	/** Returns what the client's world holds after the item's use. */
+	private List<Entity> use(String name, boolean remote) {
+		World client = new World(true), world = remote ? client : new World(false);
+		Minecraft.func_71410_x().field_71441_e = client;
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("nortavel", name));
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
 		item.func_77659_a(world, player, Hand.MAIN_HAND);
-		return world.entities;
+		return client.entities;
 	}
 
 	@Test
 	void eachItemShootsItsProjectileDrawnWithItsModelOrAsTheItem() {
 		String[] drawn = {"dimensionarrow.png 2", "elementsarrow.png 2", "saber.png 5", "terra_javelin", "everlasting_light", "the_black_death"};
 		for (int i = 0; i < ITEMS.size(); i++) {
-			List<Entity> spawned = use(ITEMS.get(i), new World(false));
+			List<Entity> spawned = use(ITEMS.get(i), false);
 			assertEquals(1, spawned.size(), ITEMS.get(i));
 			Entity shot = spawned.get(0);
 			assertEquals("nortavel:entitybullet" + ITEMS.get(i).replace("_", ""), shot.func_200600_R().getRegistryName().toString());
@@ -57,13 +60,13 @@ class RangedItemsTest {
 	@Test
 	void nothingIsShotOnTheClientSide() {
 		for (String item : ITEMS)
-			assertTrue(use(item, new World(true)).isEmpty(), item);
+			assertTrue(use(item, true).isEmpty(), item);
 	}
 
 	@Test
 	void aModelledProjectileIsTurnedByItsYawAndPitch() {
 		for (String item : ITEMS.subList(0, 3)) {
-			Entity shot = use(item, new World(false)).get(0);
+			Entity shot = use(item, false).get(0);
 			shot.field_70177_z = shot.field_70126_B = 30;
 			shot.field_70125_A = shot.field_70127_C = -20;
 			for (ModelRenderer.Drawn box : Drawing.draw(shot, 1.0F)) {
