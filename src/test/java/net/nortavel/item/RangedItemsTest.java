@@ -64,7 +64,7 @@ class RangedItemsTest {
 	}
 
 	@Test
-	void aModelledProjectileIsTurnedByItsYawAndPitch() {
+	void aModelledProjectileIsTurnedByItsYawAndPitchAndDrawnOpaque() {
 		for (String item : ITEMS.subList(0, 3)) {
 			Entity shot = use(item, false).get(0);
 			shot.field_70177_z = shot.field_70126_B = 30;
@@ -72,6 +72,7 @@ class RangedItemsTest {
 			for (ModelRenderer.Drawn box : Drawing.draw(shot, 1.0F)) {
 				assertEquals(Vector3f.field_229181_d_.func_229187_a_(-60), box.rotations.get(0), item);
 				assertEquals(Vector3f.field_229183_f_.func_229187_a_(70), box.rotations.get(1), item);
+				assertEquals(1.0F, box.alpha, item);
 			}
 		}
 	}

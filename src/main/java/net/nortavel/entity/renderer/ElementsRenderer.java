@@ -67,7 +67,7 @@ public class ElementsRenderer {
 			// Built anew on every call, so the whole ModelNatureArrow2 constructor runs each time
 			// an arrow is drawn.
 			EntityModel model = new ModelNatureArrow2();
-			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 			matrixStackIn.func_227865_b_();
 			// Called after func_227865_b_, outside the block opened by func_227860_a_.
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);

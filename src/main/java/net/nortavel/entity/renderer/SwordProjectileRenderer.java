@@ -64,7 +64,7 @@ public class SwordProjectileRenderer {
 			// five boxes again each time.
 			EntityModel model = new ModelSword();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F,
-					0.0625F);
+					1.0F);
 			matrixStackIn.func_227865_b_();
 			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
 		}

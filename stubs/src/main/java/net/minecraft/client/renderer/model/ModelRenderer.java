@@ -1,6 +1,6 @@
 // Stand-in for Minecraft: a part of a model with its boxes, children and pose. Drawing it draws no pixels: it turns
 // the stack by the part's angles, records each box with the texture of the buffer and the rotations on the stack,
-// then draws its children.
+// and the alpha it is drawn with, then draws its children.
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class ModelRenderer {
 		if (field_78795_f != 0)
 			matrixStackIn.func_227863_a_(Vector3f.field_229179_b_.func_229193_c_(field_78795_f));
 		for (int i = 0; i < field_78804_l.size(); i++)
-			drawn.add(new Drawn(((BufferBuilder) bufferIn).type.texture, new ArrayList<>(matrixStackIn.func_227866_c_().rotations)));
+			drawn.add(new Drawn(((BufferBuilder) bufferIn).type.texture, new ArrayList<>(matrixStackIn.func_227866_c_().rotations), alpha));
 		for (ModelRenderer child : field_78805_m)
 			child.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 		matrixStackIn.func_227865_b_();
@@ -59,10 +59,12 @@ public class ModelRenderer {
 	public static class Drawn {
 		public final ResourceLocation texture;
 		public final List<Quaternion> rotations;
+		public final float alpha;
 
-		Drawn(ResourceLocation texture, List<Quaternion> rotations) {
+		Drawn(ResourceLocation texture, List<Quaternion> rotations, float alpha) {
 			this.texture = texture;
 			this.rotations = rotations;
+			this.alpha = alpha;
 		}
 	}
 }
