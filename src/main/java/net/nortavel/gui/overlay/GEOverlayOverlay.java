@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -65,10 +64,6 @@ public class GEOverlayOverlay extends WayThroughDimensionsModElements.ModElement
 		int posX = w / 2;
 		int posY = h / 2;
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-		World world = entity.field_70170_p;
-		double i = entity.func_226277_ct_();
-		double j = entity.func_226278_cu_();
-		double k = entity.func_226281_cx_();
 		// Depth test and depth writes are off so the overlay draws over everything. They are
 		// restored after the if, even when nothing is shown.
 		RenderSystem.disableDepthTest();
@@ -83,8 +78,8 @@ public class GEOverlayOverlay extends WayThroughDimensionsModElements.ModElement
 		if (GEOverlayDisplayOverlayIngameProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			// GE is read as a double and cut to an int, so 7.9 shows as 7. The colour -1 is opaque
 			// white. The text sits 13 left of and 46 below the centre.
-			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + ((int) entity.getPersistentData().func_74769_h("GE")) + "",
-					(float) (posX - 13), (float) (posY + 46), -1);
+			Minecraft.func_71410_x().field_71466_p.func_238421_b_(event.getMatrixStack(), "" + (int) entity.getPersistentData().func_74769_h("GE"),
+					posX - 13, posY + 46, -1);
 			// Each icon binds its texture right before drawing, because the previous draw may have
 			// left another texture bound. Icons are 16 x 16 at fixed offsets from the centre, and
 			// later draws cover earlier ones where they overlap.
@@ -94,7 +89,7 @@ public class GEOverlayOverlay extends WayThroughDimensionsModElements.ModElement
 			}
 			if (GECondition6Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nortavel:textures/gc.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 0, posY + 19, 0, 0, 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX, posY + 19, 0, 0, 16, 16, 16, 16);
 			}
 			if (GECondition5Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nortavel:textures/download.png"));
@@ -122,7 +117,7 @@ public class GEOverlayOverlay extends WayThroughDimensionsModElements.ModElement
 			}
 			if (GECondition2Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nortavel:textures/download.png"));
-				IngameGui.func_238463_a_(event.getMatrixStack(), posX + 0, posY - 35, 0, 0, 16, 16, 16, 16);
+				IngameGui.func_238463_a_(event.getMatrixStack(), posX, posY - 35, 0, 0, 16, 16, 16, 16);
 			}
 			if (GECondition4Procedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("nortavel:textures/download.png"));
