@@ -68,14 +68,14 @@ public class VoidFormerGUIGuiWindow extends ContainerScreen<VoidFormerGUIGui.Gui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			// Returning true keeps escape from also reaching super.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class VoidFormerGUIGuiWindow extends ContainerScreen<VoidFormerGUIGui.Gui
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		this.field_230712_o_.func_238421_b_(ms, "Void Former", 59, 5, -16777216);
-		this.field_230712_o_.func_238421_b_(ms, ("Contains: " + ((int) new Object() {
+		this.field_230712_o_.func_238421_b_(ms, "Contains: " + new Object() {
 			public int getEnergyStored(BlockPos pos) {
 				// The lambda needs a mutable holder. It stays 0 when there is no tile entity or no
 				// energy capability.
@@ -96,17 +96,17 @@ public class VoidFormerGUIGuiWindow extends ContainerScreen<VoidFormerGUIGui.Gui
 					_ent.getCapability(CapabilityEnergy.ENERGY, null).ifPresent(capability -> _retval.set(capability.getEnergyStored()));
 				return _retval.get();
 			}
-		}.getEnergyStored(new BlockPos(x, y, z)))) + " FE", 42, 63, -16777216);
+		}.getEnergyStored(new BlockPos(x, y, z)) + " FE", 42, 63, -16777216);
 		// getValue returns a double, so the text reads like "0.0 %", never a bare integer. With no
 		// tile entity it shows 0.0.
-		this.field_230712_o_.func_238421_b_(ms, ("" + (new Object() {
+		this.field_230712_o_.func_238421_b_(ms, "" + new Object() {
 			public double getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74769_h(tag);
 				return 0;
 			}
-		}.getValue(new BlockPos(x, y, z), "timer"))) + " %", 50, 23, -16777216);
+		}.getValue(new BlockPos(x, y, z), "timer") + " %", 50, 23, -16777216);
 	}
 
 	@Override
