@@ -111,12 +111,12 @@ public class DunerangerRenderer {
 		 */
 		@Override
 		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// Legs use limbSwing times 1 and arms times 0.6662. At limbSwing 0 and amount 1, LLeg
+			// Legs swing with limbSwing, arms with 0.6662 times it. At limbSwing 0 and amount 1, LLeg
 			// gets -1, RLeg 1, LArm 1 and RArm cos(π) = -1, so each arm swings against the leg on
 			// its side.
-			this.LLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.LLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			this.LArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.RLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.RLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			this.RArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}

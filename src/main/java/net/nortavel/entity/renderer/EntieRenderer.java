@@ -63,9 +63,9 @@ public class EntieRenderer {
 		}
 
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder vertexBuilder, int i, int i2, float v, float v1, float v2, float v3) {
-			bone.func_228309_a_(matrixStack, vertexBuilder, i, i2, v, v1, v2, v3);
-			bone2.func_228309_a_(matrixStack, vertexBuilder, i, i2, v, v1, v2, v3);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder vertexBuilder, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bone.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
+			bone2.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -78,7 +78,7 @@ public class EntieRenderer {
 		 * Left empty, so the pose never changes after construction.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 	
